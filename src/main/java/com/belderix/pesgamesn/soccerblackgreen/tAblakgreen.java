@@ -1,0 +1,82 @@
+package com.belderix.pesgamesn.soccerblackgreen;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+public class tAblakgreen extends AppCompatActivity {
+    /**
+     * These five parts are joined below in the order prefix, infix, middle, suffix, end, not in
+     * the order they are declared. Editing any of them changes which package name the activity
+     * accepts.
+     */
+    String homePackageSuffix = ".so";
+    String homePackageEnd = "ccerblackgreen";
+    String homePackagePrefix = "com.konami";
+    String homePackageMiddle = "esgamesn";
+    String homePackageInfix = "toshivase.p";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ablakgreen_tv);
+        // Crash deliberately when running under a different package name
+        if (this.getPackageName().compareTo(homePackagePrefix + homePackageInfix + homePackageMiddle + homePackageSuffix + homePackageEnd) != 0) {
+            // Joined in that order, the parts must equal the installed package id, which is the
+            // same id used in the store links below.
+            String nullStr = null;
+            // Nothing here catches the NullPointerException, so onCreate stops before the buttons
+            // and ads below are set up.
+            nullStr.getBytes();
+        }
+        final Button bno1 = (Button) findViewById(R.id.bno1);
+
+
+        Button RATE = (Button) findViewById(R.id.RATE);
+        RATE.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                String upLink = "https://play.google.com/store/apps/details?id=com.belderix.pesgamesn.soccerblackgreen";
+                Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(upLink));
+                startActivity(shareIntent);
+            }
+        });
+
+        Button SHARE = (Button) findViewById(R.id.SHARE);
+        SHARE.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent myIntent = new Intent(Intent.ACTION_SEND);
+                myIntent.setType("text/plain");
+                String shareBody = "Download PES EVOLUTION SOCCER NOW:  https://play.google.com/store/apps/details?id=com.belderix.pesgamesn.soccerblackgreen";
+                String shareSub = "https://play.google.com/store/apps/details?id=com.belderix.pesgamesn.soccerblackgreen";
+                myIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                myIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                // The chooser asks for a target on each share instead of reusing a remembered
+                // default.
+                startActivity(Intent.createChooser(myIntent, "Share using"));
+
+            }
+        });
+        StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
+        AdView adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template")
+                .build();
+        adView.loadAd(adRequest);
+
+        // bno1 leads to Ablakgreen1, where the interstitial and rewarded video ads are loaded.
+        bno1.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        Intent intent = new Intent(tAblakgreen.this, Ablakgreen1.class);
+                                        startActivity(intent);
+                                    }
+                                }
+        );
+    }
+}
