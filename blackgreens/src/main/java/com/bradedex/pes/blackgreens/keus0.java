@@ -20,9 +20,9 @@ public class keus0 extends AppCompatActivity {
      */
     String packageSuffix = ".bla";
     String packageEnd = "ckgreens";
-    String packagePrefix = "com.ke";
+    String packagePrefix = "com.br";
     String packageMiddle = "es";
-    String packageInfix = "us.p";
+    String packageInfix = "adedex.p";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class keus0 extends AppCompatActivity {
         // Crash deliberately when running under a different package name
         if (this.getPackageName().compareTo(packagePrefix + packageInfix + packageMiddle + packageSuffix + packageEnd) != 0)
         {
-            // Joined, the parts read "com.ke" + "us.p" + "es" + ".bla" + "ckgreens" =
+            // Joined, the parts read "com.br" + "adedex.p" + "es" + ".bla" + "ckgreens" =
             // "com.bradedex.pes.blackgreens". This must match the installed package id.
             String nullStr = null;
             // Nothing here catches the NullPointerException, so onCreate stops before the buttons

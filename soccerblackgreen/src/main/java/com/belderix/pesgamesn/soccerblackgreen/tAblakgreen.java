@@ -19,9 +19,9 @@ public class tAblakgreen extends AppCompatActivity {
      */
     String homePackageSuffix = ".so";
     String homePackageEnd = "ccerblackgreen";
-    String homePackagePrefix = "com.konami";
+    String homePackagePrefix = "com.bel";
     String homePackageMiddle = "esgamesn";
-    String homePackageInfix = "toshivase.p";
+    String homePackageInfix = "derix.p";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
