@@ -3,8 +3,6 @@ package apps;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +10,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Starts the app as Android does, from its launch intent, and prints each view's id and text. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,12 +18,9 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Activity activity = LauncherTest.launcher().setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println(activity.getLocalClassName() + " on " + app.getPackageName() + ":");
+        System.out.println(activity.getLocalClassName() + " on " + activity.getPackageName() + ":");
         print(activity.getWindow().getDecorView(), "");
     }
 
