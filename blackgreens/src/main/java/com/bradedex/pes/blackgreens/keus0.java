@@ -39,10 +39,10 @@ public class keus0 extends AppCompatActivity {
             // and ads below are set up.
             nullStr.getBytes();
         }
-        final Button bno1 = (Button) findViewById(R.id.bno1);
+        final Button bno1 = findViewById(R.id.bno1);
 
 
-        Button RATE = (Button) findViewById(R.id.RATE);
+        Button RATE = findViewById(R.id.RATE);
         RATE.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View view) {
                 String upLink = "https://play.google.com/store/apps/details?id=com.bradedex.pes.blackgreens";
@@ -51,7 +51,7 @@ public class keus0 extends AppCompatActivity {
             }
         });
 
-        Button SHARE = (Button) findViewById(R.id.SHARE);
+        Button SHARE = findViewById(R.id.SHARE);
         SHARE.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(Intent.ACTION_SEND);
@@ -67,7 +67,7 @@ public class keus0 extends AppCompatActivity {
             }
         });
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template")
                 .build();
         adView.loadAd(adRequest);

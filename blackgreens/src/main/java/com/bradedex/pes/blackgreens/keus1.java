@@ -35,7 +35,7 @@ public class keus1 extends AppCompatActivity implements RewardedVideoAdListener 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template")
                 .build();
         adView.loadAd(adRequest);
@@ -53,24 +53,24 @@ public class keus1 extends AppCompatActivity implements RewardedVideoAdListener 
                 displayInterstitial();
             }
         });
-        final Button bno2 = (Button) findViewById(R.id.bno2);
+        final Button bno2 = findViewById(R.id.bno2);
         // Each repeat reassigns the field and registers this activity again before another load.
         // The click handlers use whatever instance the field holds at click time.
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
-        final Button bno3 = (Button) findViewById(R.id.bno3);
-        final Button bno4 = (Button) findViewById(R.id.bno4);
+        final Button bno3 = findViewById(R.id.bno3);
+        final Button bno4 = findViewById(R.id.bno4);
 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
-        final Button bno5 = (Button) findViewById(R.id.bno5);
+        final Button bno5 = findViewById(R.id.bno5);
 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
-        final Button bno6 = (Button) findViewById(R.id.bno6);
+        final Button bno6 = findViewById(R.id.bno6);
 
         bno2.setOnClickListener(new View.OnClickListener() {
                                     @Override
