@@ -46,8 +46,8 @@ public class keus0 extends AppCompatActivity {
         RATE.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View view) {
                 String upLink = "https://play.google.com/store/apps/details?id=com.bradedex.pes.blackgreens";
-                Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(upLink));
-                startActivity(shareIntent);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(upLink));
+                startActivity(rateIntent);
             }
         });
 

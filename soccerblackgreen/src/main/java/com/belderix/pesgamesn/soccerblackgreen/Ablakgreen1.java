@@ -40,10 +40,10 @@ public class Ablakgreen1 extends AppCompatActivity implements RewardedVideoAdLis
                 .build();
         adView.loadAd(adRequest);
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.banner_i));
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(interstitialAdRequest);
 
         // The interstitial is shown from onAdLoaded, so it appears as soon as loading finishes,
         // without any click.
@@ -195,7 +195,7 @@ public class Ablakgreen1 extends AppCompatActivity implements RewardedVideoAdLis
      * A failed load is ignored. isLoaded stays false, and clicks only navigate.
      */
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 

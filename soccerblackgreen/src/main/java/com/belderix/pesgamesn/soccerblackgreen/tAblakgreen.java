@@ -43,8 +43,8 @@ public class tAblakgreen extends AppCompatActivity {
         RATE.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 String upLink = "https://play.google.com/store/apps/details?id=com.belderix.pesgamesn.soccerblackgreen";
-                Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(upLink));
-                startActivity(shareIntent);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(upLink));
+                startActivity(rateIntent);
             }
         });
 
