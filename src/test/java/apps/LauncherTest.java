@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 to 5 of each app, from its launcher as Android starts it. */
+/** Each app's launcher, as Android starts it: its views, package check, rate, share and menu buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

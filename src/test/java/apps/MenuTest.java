@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 6 to 11 of each app: the menu that the launcher's bno1 opens, its ads and its screens. */
+/** The menu that the launcher's bno1 opens, its ads and its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
