@@ -100,8 +100,7 @@ public class LauncherTest {
 
     @Test
     public void bno1OpensTheMenu() throws Exception {
-        Intent menu = click(launcher().setup().get(), "bno1");
-        Activity shown = Robolectric.buildActivity(target(menu), menu).setup().get();
+        Activity shown = MenuTest.menu().setup().get();
         for (int i = 2; i <= 6; i++) {
             assertNotNull(shown.findViewById(id("bno" + i)));
         }
